@@ -1,6 +1,4 @@
-// Stand-in for the Java-to-COM bridge runtime's proxy base. Where the real runtime holds a COM
-// interface pointer, this holds a handle: the proxy's place in a static table counted from 1, so
-// that 0 stays null.
+// Stand-in for the Java-to-COM bridge runtime's proxy: a handle, counted from 1, in place of a COM pointer.
 package com.bravoria.rjcb;
 
 import java.io.File;

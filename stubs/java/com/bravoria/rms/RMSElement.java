@@ -1,5 +1,4 @@
-// Stand-in for a model services element that callers hand in. A repository is an element whose
-// children are its models and profiles.
+// Stand-in for a model services element; a repository's children are its models and profiles.
 package com.bravoria.rms;
 
 import com.bravoria.rjcb.ComObjectProxy;
