@@ -16,7 +16,7 @@ public class IXDEProfileEngineProxy extends ProfileEngineBridgeObjectProxy imple
      * Only clsid is used. The remaining arguments are ignored and the interface id is always the
      * fixed engine one.
      */
-    public IXDEProfileEngineProxy(String clsid, String DUMB, Object outer) throws IOException {
+    public IXDEProfileEngineProxy(String clsid, String unused, Object outer) throws IOException {
         this(clsid, "C188033B-1192-461C-A738-93E3B4FB5B66");
     }
 
