@@ -56,9 +56,9 @@ public class IXDEProfileEngineProxy extends ProfileEngineBridgeObjectProxy imple
                 bsExceptionPolicyName);
     }
 
-    public void CreateProfileProfile(IRMSClient pModelRespository, String bsJavaLibraryPath) throws IOException {
+    public void CreateProfileProfile(IRMSClient pModelRepository, String bsJavaLibraryPath) throws IOException {
         IXDEProfileEngineJNI.CreateProfileProfile(native_object,
-                (pModelRespository == null) ? 0 : ((INativeObject) pModelRespository).nativeObject(clientClass == null ? (clientClass = loadClass("com.bravoria.rms.IRMSClient")) : clientClass),
+                (pModelRepository == null) ? 0 : ((INativeObject) pModelRepository).nativeObject(clientClass == null ? (clientClass = loadClass("com.bravoria.rms.IRMSClient")) : clientClass),
                 bsJavaLibraryPath);
     }
 
