@@ -57,7 +57,7 @@ public class XDEProfileEngineTest {
     @Test
     public void wrappedEnginesAnswerCanCreateDLL() throws Exception {
         assertFalse(new XDEProfileEngine(engine.nativeObject(null)).CanCreateDLL());
-        assertFalse(new XDEProfileEngine((Object) engine).CanCreateDLL());
+        assertFalse(new XDEProfileEngine(engine).CanCreateDLL());
     }
 
     @Test(expected = IOException.class)
