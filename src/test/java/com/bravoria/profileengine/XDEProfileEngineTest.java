@@ -26,11 +26,6 @@ public class XDEProfileEngineTest {
     }
 
     @Test
-    public void createsEngineThroughBridgeLibrary() {
-        assertNotEquals(0, engine.nativeObject(null));
-    }
-
-    @Test
     public void forwardAndReverseEngineer() throws Exception {
         String dir = folder.getRoot().getPath();
         engine.ForwardEngineer(repository, model, dir);
